@@ -39,7 +39,7 @@ class CellCanvas extends GameCanvas implements Runnable , CommandListener {
 	public CellSprite CSBall; // to hold ball object
 	public GameThread GTBall; // to thread ball sprite's respective animation
 	/** set once the paddle has been moved */
-	public boolean start=false;
+	public volatile boolean start=false;
 	int length;
 	Thread thread = new Thread(this);
 	/** current stage */

@@ -17,7 +17,7 @@ class GameThread implements Runnable{
     /**
      * Starts true, so the ball waits until resume clears it.
      */
-    public static boolean pause=true;
+    public static volatile boolean pause=true;
     CellCanvas canvas;
     public static int hits=0;
     static boolean nextLevel = false;
