@@ -19,6 +19,18 @@ public class MenuTest
         menu = Phone.waitFor(MenuList.class);
     }
 
+    static <T> T open(int entry, Class<T> screen) throws Exception
+    {
+        Phone.select(menu, entry);
+        return Phone.waitFor(screen);
+    }
+
+    static void back(int key) throws Exception
+    {
+        Phone.press(key);
+        Phone.waitFor(MenuList.class);
+    }
+
     static void pressAndSettle(int gameAction, int times) throws Exception
     {
         for (int i = 0; i < times; i++)
@@ -41,30 +53,24 @@ public class MenuTest
         Class<?>[] screens = {help.class, highScoreScreen.class, Settings.class, About.class};
         for (int n = 1; n <= 4; n++)
         {
-            Phone.select(menu, n);
-            Phone.waitFor(screens[n - 1]);
-            Phone.press(-7);
-            Phone.waitFor(MenuList.class);
+            open(n, screens[n - 1]);
+            back(-7);
         }
     }
 
     @Test
     public void instructionsReturnToTheMenu() throws Exception
     {
-        Phone.select(menu, 1);
-        Phone.waitFor(help.class);
-        Phone.press(-5);
-        Phone.waitFor(MenuList.class);
+        open(1, help.class);
+        back(-5);
     }
 
     @Test
     public void highScoreScreenShowsTheStoredScore() throws Exception
     {
         midlet.writeScore(70);
-        Phone.select(menu, 2);
-        assertEquals(70, Phone.waitFor(highScoreScreen.class).score);
-        Phone.press(-5);
-        Phone.waitFor(MenuList.class);
+        assertEquals(70, open(2, highScoreScreen.class).score);
+        back(-5);
     }
 
     @Test
@@ -75,11 +81,9 @@ public class MenuTest
         boolean[] on = {false, true, true};
         for (int i = 0; i < steps.length; i++)
         {
-            Phone.select(menu, 3);
-            Phone.waitFor(Settings.class);
+            open(3, Settings.class);
             Phone.action(steps[i][0]);
-            Phone.press(steps[i][1]);
-            Phone.waitFor(MenuList.class);
+            back(steps[i][1]);
             assertEquals(on[i], Settings.on);
             assertEquals(on[i], music.getState() == Player.STARTED);
         }
@@ -88,9 +92,7 @@ public class MenuTest
     @Test
     public void aboutReturnsToTheMenu() throws Exception
     {
-        Phone.select(menu, 4);
-        Phone.waitFor(About.class);
-        Phone.press(-5);
-        Phone.waitFor(MenuList.class);
+        open(4, About.class);
+        back(-5);
     }
 }
