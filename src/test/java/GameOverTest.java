@@ -16,7 +16,7 @@ public class GameOverTest
         BrickBreak midlet = Phone.start();
         MenuList menu = Phone.waitFor(MenuList.class);
         CellCanvas game = Phone.newGame(menu);
-        for (int x = 23; x >= 0; x -= 10)
+        for (int x = 23; x > -10; x -= 10)
             Phone.paddle(game, Canvas.LEFT, Math.max(x, 0));
         Phone.action(Canvas.LEFT);
         Thread.sleep(100);
@@ -39,7 +39,7 @@ public class GameOverTest
         midlet.writeScore(5);
         midlet.ReadScore();
         game = Phone.newGame(menu);
-        for (int x = 43; x <= 102; x += 10)
+        for (int x = 43; x < 112; x += 10)
             Phone.paddle(game, Canvas.RIGHT, Math.min(x, 102));
         assertEquals(10, Phone.waitFor(highScoreScreen.class).score);
         assertEquals(10, midlet.ReadScore());
