@@ -10,8 +10,7 @@ public class NewGameTest
     @Test
     public void theBallStartsWithThePaddleAndEachBrokenBrickIsRemovedForTenPoints() throws Exception
     {
-        Phone.start();
-        Phone.select(Phone.waitFor(MenuList.class), 0);
+        Phone.select(Phone.menu(), 0);
         Phone.waitFor(Loader.class);
         long loader = System.currentTimeMillis();
         CellCanvas game = Phone.waitFor(CellCanvas.class);

@@ -20,8 +20,7 @@ public class PauseTest
     @Test
     public void pauseStopsTheBallAndThePaddleAndResumeStartsThem() throws Exception
     {
-        Phone.start();
-        CellCanvas game = Phone.newGame(Phone.waitFor(MenuList.class));
+        CellCanvas game = Phone.newGame(Phone.menu());
         Phone.paddle(game, Canvas.RIGHT, 43);
         assertEquals(game.pause, shownCommand());
         Phone.display().commandAction(game.pause, game);

@@ -20,6 +20,13 @@ class Phone
         return (BrickBreak) MIDletBridge.getCurrentMIDlet();
     }
 
+    /** Starts the game and waits for the menu. */
+    static MenuList menu() throws InterruptedException
+    {
+        start();
+        return waitFor(MenuList.class);
+    }
+
     static DisplayAccess display()
     {
         return MIDletBridge.getMIDletAccess().getDisplayAccess();

@@ -7,12 +7,6 @@ import org.microemu.MIDletBridge;
 
 public class QuitTest
 {
-    static MenuList menu() throws InterruptedException
-    {
-        Phone.start();
-        return Phone.waitFor(MenuList.class);
-    }
-
     static void ended(MenuList menu) throws InterruptedException
     {
         Phone.until("still running", 3000, () -> !(MIDletBridge.getCurrentMIDlet() instanceof BrickBreak));
@@ -22,13 +16,13 @@ public class QuitTest
     @Test
     public void exitTheRightSoftKeyAndTheQuitKeyInAGameEndTheMidletAndItsMusic() throws Exception
     {
-        MenuList menu = menu();
+        MenuList menu = Phone.menu();
         Phone.select(menu, 5);
         ended(menu);
-        menu = menu();
+        menu = Phone.menu();
         Phone.press(-7);
         ended(menu);
-        menu = menu();
+        menu = Phone.menu();
         Phone.newGame(menu);
         Phone.press(-11);
         ended(menu);
