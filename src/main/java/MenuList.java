@@ -52,8 +52,8 @@ class MenuList extends Canvas
            switch(index)
            {
            case 0:               
-               // Menu music is stopped before a new game only when sound is off.
-               if(!Settings.on)
+               // Menu music, playing when sound is on, is stopped before a new game.
+               if(Settings.on)
                   stopSound();
                 midlet.setLoad();
                 midlet.menuListNewGame();                

@@ -59,18 +59,18 @@ class Over  extends Canvas implements Runnable
             } 
             // Splash index resets so the next game starts from the first splash image.
             midlet.img =0;
-            // A score beating the stored high score is saved and shown; otherwise the menu
-            // returns.
+            // The menu music, stopped for the game, starts again when sound is on. A score beating
+            // the stored high score is saved and shown; otherwise the menu returns.
             if( midlet.orcanvas.myscore > midlet.highscore) 
             {
                     midlet.writeScore( midlet.orcanvas.myscore);
-                    if(!Settings.on)
-                    {}
+                    if(Settings.on)
+                    {midlet.menuList.playSound();}
                     midlet.highScore();
             }else
             {
-                 if(!Settings.on)
-                 {}
+                 if(Settings.on)
+                 {midlet.menuList.playSound();}
                  midlet.orCanvasMenu();
             } 
         }

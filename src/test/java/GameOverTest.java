@@ -5,6 +5,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 import javax.microedition.lcdui.Canvas;
+import javax.microedition.media.Player;
 
 import org.junit.Test;
 
@@ -34,6 +35,7 @@ public class GameOverTest
         assertEquals(2, frames.size());
         assertTrue(System.currentTimeMillis() - shown >= 3300);
         Phone.waitFor(MenuList.class);
+        assertEquals(Player.STARTED, menu.mEffects.menuPlayer.getState());
         assertEquals(25, midlet.ReadScore());
 
         midlet.writeScore(5);

@@ -1,7 +1,9 @@
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import javax.microedition.lcdui.Canvas;
+import javax.microedition.media.Player;
 
 import org.junit.Test;
 
@@ -10,11 +12,13 @@ public class NewGameTest
     @Test
     public void theBallStartsWithThePaddleAndEachBrokenBrickIsRemovedForTenPoints() throws Exception
     {
-        Phone.select(Phone.menu(), 0);
+        MenuList menu = Phone.menu();
+        Phone.select(menu, 0);
         Phone.waitFor(Loader.class);
         long loader = System.currentTimeMillis();
         CellCanvas game = Phone.waitFor(CellCanvas.class);
         assertTrue(System.currentTimeMillis() - loader >= 900);
+        assertNotEquals(Player.STARTED, menu.mEffects.menuPlayer.getState());
         Thread.sleep(300);
         assertEquals(111, game.CSBall.getY());
         Phone.paddle(game, Canvas.RIGHT, 43);
