@@ -251,7 +251,10 @@ class GameThread implements Runnable{
 		/**restarts the animation in a new thread*/
         public void resume() {
 			try{
-            // A new Thread is needed because a finished one cannot be restarted.
+            // A new Thread is needed because a finished one cannot be restarted; one still looping
+            // goes on moving the ball, and a second would move it too.
+            if(thread != null && thread.isAlive())
+                return;
             thread = null;
             thread = new Thread(this);
             thread.start();
@@ -264,6 +267,8 @@ class GameThread implements Runnable{
 
 		public void threadresume() {
         check = false;
+        if(thread != null && thread.isAlive())
+            return;
         thread = null;
         thread = new Thread(this);
         thread.start();
