@@ -193,6 +193,10 @@ not used yet*/
 				// On a first run this stores the default of 25, so later reads find record 1.
 				writeScore(highscore);
 			}
+			finally
+			{
+				try{ if(recordStore!=null) recordStore.closeRecordStore(); }catch(Exception e){}
+			}
 			return highscore;
 		}
 	   public void writeScore(int score)
@@ -229,6 +233,10 @@ not used yet*/
 			catch (Exception e)
 			{
 				
+			}
+			finally
+			{
+				try{ if(recordStore!=null) recordStore.closeRecordStore(); }catch(Exception e){}
 			}
 			
 		}
