@@ -42,10 +42,6 @@ class GameThread implements Runnable{
 					 	int x = sprite.getX();
                         int y = sprite.getY();
 						
-						int x1 = sprite.getX();
-						int y1 = sprite.getY();
-				
-						int accelx=1;
 						int deg=0;
 						int dx=6;
 						int dy=-6;
@@ -68,7 +64,6 @@ class GameThread implements Runnable{
 								// The paddle is split into zones 0-8, 8-18, 18-27 and 27-35 pixels
 								// from its left edge, measured against the ball's centre at x + 5.
 								if(sprite.getY()+10<=canvas.aSprite.getY()+5 && sprite.getY()+10 >= canvas.aSprite.getY() && sprite.getX()+5 >= canvas.aSprite.getX() && sprite.getX()+5 <= canvas.aSprite.getX()+8){
-									int hit = 1;
 									dy = -6;
 									if(deg==1){
 										if(dx>-6)
@@ -83,7 +78,6 @@ class GameThread implements Runnable{
 								}
 
 								else if(sprite.getY()+10<=canvas.aSprite.getY()+5 && sprite.getY()+10 >= canvas.aSprite.getY() && sprite.getX()+5 >= canvas.aSprite.getX()+8 && sprite.getX()+5 <= canvas.aSprite.getX()+18){
-									int hit = 1;
 									dy=-6;
 
 									if(deg==1){
@@ -99,7 +93,6 @@ class GameThread implements Runnable{
 								}
 
 								else if(sprite.getY()+10<=canvas.aSprite.getY()+5 && sprite.getY()+10 >= canvas.aSprite.getY() && sprite.getX()+5 >= canvas.aSprite.getX()+18 && sprite.getX()+5 <= canvas.aSprite.getX()+27){
-									int hit = 1;
 									dy=-6;
 
 									if(deg==1){
@@ -114,7 +107,6 @@ class GameThread implements Runnable{
 								}
 
 								else if(sprite.getY()+10<=canvas.aSprite.getY()+5 && sprite.getY()+10 >= canvas.aSprite.getY() && sprite.getX()+5 >= canvas.aSprite.getX()+27 && sprite.getX()+5 <= canvas.aSprite.getX()+35){
-									int hit = 1;
 									dy= -6;
 
 									if(deg==1){
@@ -132,7 +124,6 @@ class GameThread implements Runnable{
 								if(sprite.getY() <=0){
 
 									sprite.setY(2);
-									int hit = 0;
 									dy=-dy;
 								}
 
