@@ -147,8 +147,8 @@ class GameThread implements Runnable{
 										if(sprite.getX()+5 >= canvas.Brick[i].getX() && sprite.getX()+5 <= canvas.Brick[i].getX()+30 && sprite.getY()+5 >= canvas.Brick[i].getY()-5 && sprite.getY()+5 <=canvas.Brick[i].getY()+1){
 											 canvas.Brick[i].setX(-40);
 															  canvas.Brick[i]=null;
-															  // Ten increments, so one brick is worth 10 points.
-															  ++canvas.myscore;++canvas.myscore;;++canvas.myscore;++canvas.myscore;++canvas.myscore;++canvas.myscore;++canvas.myscore;++canvas.myscore;++canvas.myscore;++canvas.myscore;
+															  // One brick is worth 10 points.
+															  canvas.myscore += 10;
 															  canvas.HitCount++;
 							  								canvas.repaint();
 															dy = -dy;
@@ -161,7 +161,7 @@ class GameThread implements Runnable{
 
 														     canvas.Brick[i].setX(-40);
 															 canvas.Brick[i]=null;
-														     ++canvas.myscore;++canvas.myscore;;++canvas.myscore;++canvas.myscore;++canvas.myscore;++canvas.myscore;++canvas.myscore;++canvas.myscore;++canvas.myscore;++canvas.myscore;
+														     canvas.myscore += 10;
 														     canvas.HitCount++;
 															 canvas.repaint();
 															 break;
@@ -171,7 +171,7 @@ class GameThread implements Runnable{
 															   dy = -dy;
 																canvas.Brick[i].setX(-40);
 								 								canvas.Brick[i]=null;
-																++canvas.myscore;++canvas.myscore;;++canvas.myscore;++canvas.myscore;++canvas.myscore;++canvas.myscore;++canvas.myscore;++canvas.myscore;++canvas.myscore;++canvas.myscore;
+																canvas.myscore += 10;
 															    canvas.HitCount++;
 			 													canvas.repaint();
 															   break;
