@@ -75,9 +75,8 @@ class MenuList extends Canvas
                break;
            }
        }        
-       // Game action 1 moves up and 6 moves down.
        int op = this.getGameAction(key);
-       if(op == 1)
+       if(op == Canvas.UP)
        {
            sn--;
            if(sn<0)
@@ -87,7 +86,7 @@ class MenuList extends Canvas
            if(py<53)
                py=53;
        }
-       else if(op ==6)
+       else if(op ==Canvas.DOWN)
        {
            py+=8;
            sn++;

@@ -71,14 +71,14 @@ class Settings extends Canvas
         }
         int op = this.getGameAction(key);
         // Up selects on, down selects off; images are reloaded to move the highlight.
-        if(op==1)
+        if(op==Canvas.UP)
         {
             tmp=true;
             von = Image.createImage("/dd1.png");
             voff = Image.createImage("/dd2.png");
             repaint();
         }
-        else if(op==6)
+        else if(op==Canvas.DOWN)
         {
             tmp=false;
             von = Image.createImage("/dd2.png");

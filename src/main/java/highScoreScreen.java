@@ -29,7 +29,7 @@ int h= getHeight();
 g.setColor(228,228,35);
 g.fillRect(0,0,w,h);        
 g.drawImage(main,0,0,Graphics.TOP|Graphics.LEFT);
-g.setFont(Font.getFont(0,0,Font.SIZE_SMALL));
+g.setFont(Font.getFont(Font.FACE_SYSTEM,Font.STYLE_PLAIN,Font.SIZE_SMALL));
 // Empty-string prefix turns the int into text for drawString.
 g.drawString(""+score,84,57,Graphics.TOP|Graphics.LEFT);
 }       
