@@ -327,7 +327,7 @@ class CellCanvas extends GameCanvas implements Runnable , CommandListener {
 	}
 	
 	/** displays the over screen...*/
- 	public void SsetOver() {
+ 	public void setOver() {
 	    // Clears the static flag shared with GameThread before showing the over screen.
 	    GameThread.nextLevel = false;
 		ms.ok=1;
